@@ -4,9 +4,9 @@ public final class R {
   private R() {}
 
   public static final class anim {
-    public static final int fadein = 0x7f01001c;
+    public static final int fadein = 0x7f02001c;
 
-    public static final int fadeout = 0x7f01001d;
+    public static final int fadeout = 0x7f02001d;
 
     private anim() {}
   }

@@ -50,7 +50,7 @@ class SplashActivity : AppCompatActivity() {
         val myVideoView = findViewById<VideoView>(R.id.videoView)
         // Playback URI for a packaged raw resource, built from the scheme, this package and the
         // resource id.
-        val uri = "android.resource://" + packageName + "/" + R.raw.appvideo
+        val uri = "android.resource://" + packageName + "/" + R.raw.intro
 
         myVideoView?.setVideoURI(Uri.parse(uri))
         myVideoView.start()
