@@ -28,7 +28,7 @@ class MainActivity : AppCompatActivity() {
     var MenuIsOpen: Boolean = false
     private lateinit var AppContext: Context
     var timesOpened:Int=0
-    val PREFS_FILENAME = "com.lorsalin.premierbettingtips.saves"
+    val PREFS_FILENAME = Config.SaveLocation
     var reviewed:Boolean=false
     var thankYou:String=""
 
@@ -51,7 +51,7 @@ class MainActivity : AppCompatActivity() {
         overridePendingTransition(R.anim.fadein, R.anim.fadeout)
         binding.MenuLayout.visibility = View.GONE
 
-        LoadContent("https://www.tips-site.example/premierbettingtips/")
+        LoadContent(Config.BettingTipHome)
         AppContext = this@MainActivity
 
         binding.BannerAdvertImage.visibility = View.INVISIBLE
@@ -76,9 +76,9 @@ class MainActivity : AppCompatActivity() {
         if(timesOpened%3==0){
             val delay = 1200L
             val handler = Handler(Looper.getMainLooper())
-            handler.postDelayed({ AdNetwork.AdvertisingRequest("https://ads.portal.example/ads/?sid=YOUR_AD_SID_1",binding.BannerAdvertImage, this@MainActivity,binding.advertholder)}, delay)
+            handler.postDelayed({ AdNetwork.AdvertisingRequest(Config.PopUpBanner,binding.BannerAdvertImage, this@MainActivity,binding.advertholder)}, delay)
         }else{
-            AdNetwork.AdvertisingRequest("https://ads.portal.example/ads/?sid=YOUR_AD_SID_2",binding.BannerAdvertImage, AppContext,binding.advertholder)
+            AdNetwork.AdvertisingRequest(Config.BottomBanner,binding.BannerAdvertImage, AppContext,binding.advertholder)
         }
 
         // The review is asked on counts 4, 8, ..., 28 and 0 until a review flow has completed
@@ -128,22 +128,22 @@ class MainActivity : AppCompatActivity() {
         // A tag that matches none of these loads nothing, but the menu below still closes.
         when(v.tag){
             "Home" ->{
-                LoadContent("https://www.tips-site.example/premierbettingtips/")
+                LoadContent(Config.BettingTipHome)
             }
             "Leagues" ->{
-                LoadContent("https://www.tips-site.example/premierbettingtips/leagues/")
+                LoadContent(Config.BettingTipLeagues)
             }
             "HeadToHead" ->{
-                LoadContent("https://www.tips-site.example/premierbettingtips/head-2-head/")
+                LoadContent(Config.BettingTipH2H)
             }
             "Fixtures" ->{
-                LoadContent("https://www.tips-site.example/premierbettingtips/fixtures/")
+                LoadContent(Config.BettingTipFixtures)
             }
             "other-leagues" ->{
-                LoadContent("https://www.tips-site.example/premierbettingtips/other-leagues/")
+                LoadContent(Config.BettingTipOther)
             }
             "bet-calculator" ->{
-                LoadContent("https://www.tips-site.example/premierbettingtips/bet-calculator/")
+                LoadContent(Config.BettingTipCalc)
             }
         }
 
@@ -187,7 +187,7 @@ class MainActivity : AppCompatActivity() {
                     // Links containing either substring, compared case-insensitively, are sent to
                     // the home page instead.
                     if (url.contains("betway", ignoreCase = true) || url.contains("404", ignoreCase = true))
-                        theFinalUrl = "https://www.tips-site.example/premierbettingtips/"
+                        theFinalUrl = Config.BettingTipHome
                 }
                 // Loading here and returning true keeps every followed link inside this WebView.
                 view?.loadUrl(theFinalUrl.toString())
@@ -260,9 +260,9 @@ class MainActivity : AppCompatActivity() {
         shareThisApp.action = Intent.ACTION_SEND
         shareThisApp.type = "text/plain"
         // The store link goes in both the stream extra and the text extra.
-        shareThisApp.putExtra(Intent.EXTRA_STREAM,Uri.parse("https://play.google.com/store/apps/details?id=com.lorsalin.premierbettingtips"))
+        shareThisApp.putExtra(Intent.EXTRA_STREAM,Uri.parse(Config.OnPlayStore))
         shareThisApp.putExtra(Intent.EXTRA_SUBJECT,"Comece seu jogo!")
-        shareThisApp.putExtra(Intent.EXTRA_TEXT,"https://play.google.com/store/apps/details?id=com.lorsalin.premierbettingtips")
+        shareThisApp.putExtra(Intent.EXTRA_TEXT,Config.OnPlayStore)
 
         startActivity(Intent.createChooser(shareThisApp,"Partilhe esta app"))
     }

@@ -35,7 +35,7 @@ class SplashActivity : AppCompatActivity() {
 
         // OneSignal Initialization
         OneSignal.initWithContext(this)
-        OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID")
+        OneSignal.setAppId(Config.OneSignalId)
 
         setContentView(R.layout.activity_splash)
         configureVideoView()
