@@ -60,13 +60,26 @@ class SplashActivity : AppCompatActivity() {
     }
 
 
+    private val handler = Handler(Looper.getMainLooper())
+
     fun StartMainScene(){
         val delay = 5500L
-        val handler = Handler(Looper.getMainLooper())
             handler.postDelayed({
             val mainIntent = Intent(this, MainActivity::class.java)
             startActivity(mainIntent)
+            finish()
         }, delay)
+    }
+
+    // A splash that is left or rotated drops its pending start; a restarted one schedules it anew.
+    override fun onStop() {
+        super.onStop()
+        handler.removeCallbacksAndMessages(null)
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        StartMainScene()
     }
 
 

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.VideoView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,10 +36,33 @@ class StartTest {
         ShadowLooper.idleMainLooper(500, MILLISECONDS)
         val next = shadowOf(splash).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)
+        assertTrue(splash.isFinishing)
 
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         println("Started ${launcher.simpleName}, then ${main.javaClass.simpleName}")
         assertEquals(View.GONE, main.findViewById<View>(R.id.MenuLayout).visibility)
         assertEquals(View.GONE, main.findViewById<View>(R.id.advertholder).visibility)
+    }
+
+    private fun mainScreensStarted(): Int {
+        var count = 0
+        while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) count++
+        return count
+    }
+
+    @Test
+    fun rotatingOrLeavingTheSplashOpensTheMainScreenOnceWhileShown() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        splash.recreate()
+        ShadowLooper.idleMainLooper(6000, MILLISECONDS)
+        assertEquals(1, mainScreensStarted())
+
+        val left = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        left.pause().stop()
+        ShadowLooper.idleMainLooper(6000, MILLISECONDS)
+        assertEquals(0, mainScreensStarted())
+        left.restart().start().resume()
+        ShadowLooper.idleMainLooper(6000, MILLISECONDS)
+        assertEquals(1, mainScreensStarted())
     }
 }
