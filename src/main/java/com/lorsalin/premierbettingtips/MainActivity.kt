@@ -40,7 +40,7 @@ class MainActivity : AppCompatActivity() {
 
         // WindowInsetsController exists only from API 30; older releases hide the status bar with
         // the legacy fullscreen flag instead.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             window.insetsController?.hide(WindowInsets.Type.statusBars())
         } else {
             window.setFlags(
@@ -59,7 +59,7 @@ class MainActivity : AppCompatActivity() {
 
         thankYou="Thank You"
 
-        prefs = getSharedPreferences(PREFS_FILENAME, 0)
+        prefs = getSharedPreferences(PREFS_FILENAME, Context.MODE_PRIVATE)
         reviewed = prefs.getBoolean("REVIEWED", false)
 
         // The open counter is stored in the range 1..30; the open after 30 stores 0 instead of 31,
@@ -111,7 +111,7 @@ class MainActivity : AppCompatActivity() {
                 flow.addOnCompleteListener{ _ ->
                     Toast.makeText(this,thankYou,Toast.LENGTH_LONG).show()
                     reviewed=true
-                    prefs = getSharedPreferences(PREFS_FILENAME, 0)
+                    prefs = getSharedPreferences(PREFS_FILENAME, Context.MODE_PRIVATE)
                     var editor2 = prefs.edit()
                     editor2.putBoolean("REVIEWED",reviewed)
                     editor2.apply()
