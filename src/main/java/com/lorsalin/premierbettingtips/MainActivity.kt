@@ -112,9 +112,9 @@ class MainActivity : AppCompatActivity() {
                     Toast.makeText(this,thankYou,Toast.LENGTH_LONG).show()
                     reviewed=true
                     prefs = getSharedPreferences(PREFS_FILENAME, Context.MODE_PRIVATE)
-                    var editor2 = prefs.edit()
-                    editor2.putBoolean("REVIEWED",reviewed)
-                    editor2.apply()
+                    var editor = prefs.edit()
+                    editor.putBoolean("REVIEWED",reviewed)
+                    editor.apply()
                 }
             }else{
                 Log.d("Error: ", request.exception.toString())
@@ -156,15 +156,15 @@ class MainActivity : AppCompatActivity() {
             binding.MenuLayout,View.TRANSLATION_X,-600f
         ).start()
 
-        val delay2 = 300L
-        val handler2 = Handler(Looper.getMainLooper())
-        handler2.postDelayed({
+        val delay = 300L
+        val handler = Handler(Looper.getMainLooper())
+        handler.postDelayed({
             ObjectAnimator.ofFloat(
                 binding.MenuLayout,
                 View.TRANSLATION_X,0f
             ).start()
             binding.MenuLayout.visibility = View.GONE
-        }, delay2)
+        }, delay)
     }
 
     fun LoadContent(gotoThisUrl: String){
@@ -215,13 +215,13 @@ class MainActivity : AppCompatActivity() {
             binding.MenuLayout.visibility = View.VISIBLE
             // Slides 200 px right and back with one reversed repeat, so the menu ends at
             // translation 0.
-            val MVOT = ObjectAnimator.ofFloat(
+            val openSlide = ObjectAnimator.ofFloat(
                 binding.MenuLayout,
                 View.TRANSLATION_X,200f
             )
-            MVOT.repeatCount = 1
-            MVOT.repeatMode = ObjectAnimator.REVERSE
-            MVOT.start()
+            openSlide.repeatCount = 1
+            openSlide.repeatMode = ObjectAnimator.REVERSE
+            openSlide.start()
         }else{
             MenuIsOpen = false
             binding.menubtn.setBackgroundResource(R.drawable.btnmenu)
