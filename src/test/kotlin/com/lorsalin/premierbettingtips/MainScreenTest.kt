@@ -1,5 +1,6 @@
 package com.lorsalin.premierbettingtips
 
+import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
@@ -25,7 +26,7 @@ import java.util.concurrent.TimeUnit.MILLISECONDS
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val prefs = app.getSharedPreferences(Config.SaveLocation, 0)
+    private val prefs = app.getSharedPreferences(Config.SaveLocation, Context.MODE_PRIVATE)
 
     private fun open(timesOpened: Int = 0, reviewed: Boolean = false): MainActivity {
         prefs.edit().putInt("TIMESOPENED", timesOpened).putBoolean("REVIEWED", reviewed).commit()
